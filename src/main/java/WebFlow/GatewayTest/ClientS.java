@@ -150,7 +150,7 @@ public  static  void   main(String[] args)
  		 
  	     }
  	     
- 	     WebFlow.ATD.ATDFrame frame = new WebFlow.ATD.ATDFrame( HostName );
+ 	     ATDFrame frame = new ATDFrame( HostName, submit );
  	     
  	     
  	     // Busy-waits without sleeping until a host is selected in the frame.
