@@ -2,7 +2,11 @@ package WebFlow;
 
 import WebFlow.ContextManager.ContextManagerImpl;
 import WebFlow.ContextManager._ContextManagerImplBase_tie;
+import WebFlow.GatewayTest.StubForXmlServer;
+import WebFlow.GatewayTest.XmlServerImpl;
 import WebFlow.hashtable.StubForContextData;
+import WebFlow.submitJob.StubForsubmitJob;
+import WebFlow.submitJob.submitJobImpl;
 
 import java.lang.reflect.Method;
 import java.util.Vector;
@@ -61,6 +65,16 @@ public class WebFlowContextImpl extends BeanContextChildSupport
         {
             servant = new DynamicServant(new StubForContextData()._ids());
             servant.impl = new BeanContextChildSupport(servant);
+        }
+        else if (name.equals("XmlServer"))
+        {
+            servant = new DynamicServant(new StubForXmlServer()._ids());
+            servant.impl = new XmlServerImpl(servant, name);
+        }
+        else if (name.equals("submitJob"))
+        {
+            servant = new DynamicServant(new StubForsubmitJob()._ids());
+            servant.impl = new submitJobImpl(servant);
         }
         else throw new org.omg.CORBA.BAD_PARAM("no module named " + name);
         return add(servant, servant.impl, name);

@@ -23,7 +23,7 @@ implements ItemListener
   * Set true once a listed host is picked; it is never reset, so later selections only change
   * HName.
   */
- public static boolean framewb=false;
+ public static volatile boolean framewb=false;
  
  private static Button Button1;
  private static Button Button2;

@@ -238,7 +238,7 @@ public  static  void   main(String[] args)
 		 if( true ){
 		     
  		     String hostname=null;
-   		     hostname="host4.example";
+   		     hostname=hostIPName;
 		     
  		     String file = null;
 		     
@@ -262,8 +262,7 @@ public  static  void   main(String[] args)
  	 master_ctx.removeModule(tmpref1);
  	 master_ctx.removeModule(tmpref2);
         
-         // Exits with status 1 even after a normal run.
-         System.exit(1);
+         System.exit(0);
 
    }catch(COMM_FAILURE e){
        System.out.println("Command_Error: "+e);

@@ -47,7 +47,6 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
         try{
         	Vector iVec = getAllTags(doc.getDocumentElement(), "target");
         	int siz = iVec.size();
-		Element aElem = doc.createElement("Source");
 		for(int j=0; j<siz; j++){
 			Node iNode = (Node) iVec.elementAt(j);
 			NodeList nodeList = iNode.getChildNodes();
@@ -57,7 +56,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 					int vecSize = inVec.size();
 					for(int m=0; m < vecSize; m++){
 						Node srcNode = (Node) inVec.elementAt(m);
-												
+						Element aElem = doc.createElement("Source");
 						srcNode.appendChild(aElem);
 						aElem.setAttribute("Host", ipRec[0]);
 						aElem.setAttribute("Path", ipRec[1]);
@@ -177,7 +176,6 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
         try{
         	Vector iVec = getAllTags(doc.getDocumentElement(), "target");
         	int siz = iVec.size();
-		Element aElem = doc.createElement("Source");
 		for(int j=0; j<siz; j++){
 			Node iNode = (Node) iVec.elementAt(j);
 			NodeList nodeList = iNode.getChildNodes();
@@ -187,7 +185,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 					int vecSize = outVec.size();
 					for(int m=0; m < vecSize; m++){
 						Node srcNode = (Node) outVec.elementAt(m);
-												
+						Element aElem = doc.createElement("Source");
 						srcNode.appendChild(aElem);
 						aElem.setAttribute("Dest", opRec[0]);
 						aElem.setAttribute("Path", opRec[1]);
@@ -464,13 +462,28 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 
   public String getInstallRSL(String hostName) {
     String cmdLine = "not ready yet";
+    try {
+      Node targetNode = findTagWithAttribute(doc.getDocumentElement(), "target", "id", hostName);
+      Node installableNode = findFirstTag(targetNode, "installable");
+      if (installableNode != null) {
+        cmdLine = "";
+        for (Node c = installableNode.getFirstChild(); c != null; c = c.getNextSibling()) {
+          if (c instanceof Element) {
+            cmdLine = cmdLine + c.getNodeName() + "=" + ((Element) c).getAttribute("file_id") + ";";
+          }
+        }
+      }
+    } catch(Exception e) {
+      System.out.println(e);
+      e.printStackTrace();
+    }
     return cmdLine;
   }
 
   public String[] getInstalledHosts(String applicationName) {
     String returnValue[] = null;
     try {
-      Node appNode = selectApplicationNode(applicationName);
+      Node appNode = doc.getDocumentElement();
       Vector v = getAllTags(appNode, "target");
       int size = v.size(), count = 0;
       for (int i=0; i < size; i++) {
@@ -650,6 +663,13 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
   }
 
   public void setApplicationInstalled(String hostName) {
+    try {
+      Node targetNode = findTagWithAttribute(doc.getDocumentElement(), "target", "id", hostName);
+      ((Element) findFirstTag(targetNode, "status")).setAttribute("installed", "Yes");
+    } catch(Exception e) {
+      System.out.println(e);
+      e.printStackTrace();
+    }
   }
 
 

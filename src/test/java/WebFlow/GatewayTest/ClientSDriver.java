@@ -1,0 +1,58 @@
+package WebFlow.GatewayTest;
+
+import java.awt.Checkbox;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ItemEvent;
+import java.util.Set;
+
+/**
+ * Runs ClientS (url, xml, application) as a person would, in its own process: picks the host
+ * named by the fourth argument in the ATDFrame, and hands over each file frame with "src.example"
+ * as its host.
+ */
+public class ClientSDriver
+{
+    public static void main(String[] args)
+    {
+        Thread driver = new Thread(() -> {
+            Set<Frame> done = new java.util.HashSet<Frame>();
+            while (true)
+            {
+                for (Frame frame : Frame.getFrames())
+                {
+                    if (!frame.isShowing() || !done.add(frame)) continue;
+                    if (frame instanceof ATDFrame) pick(frame, args[3]);
+                    if (frame instanceof framew) handOver((framew) frame);
+                }
+                try { Thread.sleep(100); } catch (InterruptedException e) { return; }
+            }
+        });
+        driver.setDaemon(true);
+        driver.start();
+        ClientS.main(new String[] { args[0], args[1], args[2] });
+    }
+
+    /** Selects the checkbox labelled host through the frame's own item listener. */
+    static void pick(Container frame, String host)
+    {
+        for (Component c : frame.getComponents())
+        {
+            if (c instanceof Checkbox && ((Checkbox) c).getLabel().equals(host))
+            {
+                ((Checkbox) c).setState(true);
+                c.dispatchEvent(new ItemEvent((Checkbox) c, ItemEvent.ITEM_STATE_CHANGED, host, ItemEvent.SELECTED));
+            }
+            if (c instanceof Container) pick((Container) c, host);
+        }
+    }
+
+    /** Fills in the host and presses the frame's button. */
+    static void handOver(framew frame)
+    {
+        frame.tone.setText("src.example");
+        frame.handOver.dispatchEvent(new ActionEvent(frame.handOver, ActionEvent.ACTION_PERFORMED, "OK"));
+    }
+}
