@@ -3,6 +3,7 @@ package WebFlow.GatewayTest;
 import java.awt.Checkbox;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
@@ -35,8 +36,13 @@ public class ClientSDriver
         ClientS.main(new String[] { args[0], args[1], args[2] });
     }
 
-    /** Selects the checkbox labelled host through the frame's own item listener. */
+    /** Selects the checkbox labelled host through the frame's own item listener, as a click does. */
     static void pick(Container frame, String host)
+    {
+        onEventThread(() -> select(frame, host));
+    }
+
+    static void select(Container frame, String host)
     {
         for (Component c : frame.getComponents())
         {
@@ -45,14 +51,28 @@ public class ClientSDriver
                 ((Checkbox) c).setState(true);
                 c.dispatchEvent(new ItemEvent((Checkbox) c, ItemEvent.ITEM_STATE_CHANGED, host, ItemEvent.SELECTED));
             }
-            if (c instanceof Container) pick((Container) c, host);
+            if (c instanceof Container) select((Container) c, host);
         }
     }
 
     /** Fills in the host and presses the frame's button. */
     static void handOver(framew frame)
     {
-        frame.tone.setText("src.example");
-        frame.handOver.dispatchEvent(new ActionEvent(frame.handOver, ActionEvent.ACTION_PERFORMED, "OK"));
+        onEventThread(() -> {
+            frame.tone.setText("src.example");
+            frame.handOver.dispatchEvent(new ActionEvent(frame.handOver, ActionEvent.ACTION_PERFORMED, "OK"));
+        });
+    }
+
+    static void onEventThread(Runnable action)
+    {
+        try
+        {
+            EventQueue.invokeAndWait(action);
+        }
+        catch (Exception e)
+        {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -58,8 +58,11 @@ class XmlServerTest
         Process client = MasterProcess.java(dir, "WebFlow.GatewayTest.ClientSDriver",
                                             master.url(), SAMPLE.getPath(), "PARSSIM", "host2.example")
             .redirectOutput(new File(dir, "clients.log")).start();
-        assertTrue(client.waitFor(120, TimeUnit.SECONDS), "ClientS did not end");
-        assertEquals(0, client.exitValue(), Files.readString(new File(dir, "clients.log").toPath()));
+        boolean ended = client.waitFor(120, TimeUnit.SECONDS);
+        client.destroyForcibly();
+        String log = Files.readString(new File(dir, "clients.log").toPath());
+        assertTrue(ended, "ClientS did not end: " + log);
+        assertEquals(0, client.exitValue(), log);
 
         Document descriptor = written("opfile.xml");
         NodeList targets = descriptor.getElementsByTagName("target");
@@ -121,7 +124,7 @@ class XmlServerTest
     }
 
     @Test
-    void descriptorQueriesAnswerFromTheTargets()
+    void descriptorQueriesAnswerFromTheTargets() throws Exception
     {
         XmlServer server = xmlServerWithSubmitJob(SAMPLE);
         assertArrayEquals(new String[] { "host1.example", "host2.example" }, server.getInstalledHosts("PARSSIM"));
@@ -138,8 +141,11 @@ class XmlServerTest
         assertArrayEquals(new String[] { "host1.example", "host2.example", "host3.example" },
                           server.getInstalledHosts("PARSSIM"));
         server.test();
+        master.waitFor("XmlServer is up");
         server.testDOM();
+        master.waitFor("document: application");
         server.printXML();
+        master.waitFor("<application id=\"PARSSIM\" installable=\"Yes\">");
     }
 
     @Test
