@@ -8,7 +8,6 @@ import WebFlow.hashtable.StubForContextData;
 import WebFlow.submitJob.StubForsubmitJob;
 import WebFlow.submitJob.submitJobImpl;
 
-import java.lang.reflect.Method;
 import java.util.Vector;
 
 import org.omg.CORBA.ORB;
@@ -127,7 +126,7 @@ public class WebFlowContextImpl extends BeanContextChildSupport
         for (int i = 0; i < pushEvents.size(); i++)
         {
             java.lang.Object[] entry = (java.lang.Object[]) pushEvents.elementAt(i);
-            if (((org.omg.CORBA.Object) entry[0])._is_equivalent(source) && entry[1].equals(event)
+            if (attached(entry, source, event)
                 && ((org.omg.CORBA.Object) entry[2])._is_equivalent(target) && entry[3].equals(method))
             {
                 pushEvents.removeElementAt(i);
@@ -144,7 +143,7 @@ public class WebFlowContextImpl extends BeanContextChildSupport
         for (int i = 0; i < pushEvents.size(); i++)
         {
             java.lang.Object[] entry = (java.lang.Object[]) pushEvents.elementAt(i);
-            if (((org.omg.CORBA.Object) entry[0])._is_equivalent(source) && entry[1].equals(event))
+            if (attached(entry, source, event))
             {
                 DynamicServant target = (DynamicServant) find((org.omg.CORBA.Object) entry[2]);
                 try
@@ -157,5 +156,10 @@ public class WebFlowContextImpl extends BeanContextChildSupport
                 }
             }
         }
+    }
+
+    private static boolean attached(java.lang.Object[] entry, org.omg.CORBA.Object source, String event)
+    {
+        return ((org.omg.CORBA.Object) entry[0])._is_equivalent(source) && entry[1].equals(event);
     }
 }
