@@ -72,6 +72,17 @@ public class MasterProcess implements AutoCloseable
         }
     }
 
+    /** The files under dir that the master holds open now, read from /proc. */
+    public List<String> openFiles() throws java.io.IOException
+    {
+        List<String> open = new java.util.ArrayList<String>();
+        for (File fd : new File("/proc/" + process.pid() + "/fd").listFiles())
+        {
+            if (fd.getCanonicalPath().startsWith(dir.getCanonicalPath())) open.add(fd.getCanonicalPath());
+        }
+        return open;
+    }
+
     public void close()
     {
         process.destroy();

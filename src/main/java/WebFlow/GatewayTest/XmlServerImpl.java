@@ -204,9 +204,9 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
     	System.out.println("initializaing string...");
 	String str = "opfile.xml";
 	System.out.println("Entered the function: SaveAsXml()");
-	try{
+	try( FileWriter out = new FileWriter( str ) ){
 	   	Node root = doc.getDocumentElement();
-		 ((TXDocument)doc).print( new FileWriter( str ) );
+		 ((TXDocument)doc).print( out );
 	}catch( Exception e ){
 		e.printStackTrace();
 	}
@@ -285,7 +285,9 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		taskD.appendChild(root);
 		
 		((TXDocument) taskD).setVersion("1.0");
-		((TXDocument) taskD).printWithFormat(new FileWriter("ATDtest.xml"));
+		try( FileWriter out = new FileWriter("ATDtest.xml") ){
+			((TXDocument) taskD).printWithFormat(out);
+		}
 		flag = true;
 	}catch(Exception e ){
 		e.printStackTrace();
@@ -575,6 +577,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
         FileInputStream fis = new FileInputStream(aDocName);
         parser = new Parser(aDocName);
         doc = parser.readStream(fis);
+        fis.close();
         if (parser.getNumberOfErrors() > 0) {
           System.out.println("Sorry, the xml document has errors");
         } else {
@@ -642,7 +645,9 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 
   public  void printXML() {
     try {
-      ((TXDocument)doc).print(new PrintWriter(System.out));
+      PrintWriter out = new PrintWriter(System.out);
+      ((TXDocument)doc).print(out);
+      out.flush();
     } catch(Exception e) {
       System.out.println(e);
       e.printStackTrace();

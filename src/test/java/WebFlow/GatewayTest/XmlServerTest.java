@@ -11,6 +11,7 @@ import WebFlow.submitJob.submitJobHelper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -162,5 +163,6 @@ class XmlServerTest
         assertEquals(1, descriptor.getElementsByTagName("target").getLength());
         assertEquals(3, descriptor.getElementsByTagName("Source").getLength());
         assertEquals("TaskDescriptor", written("ATDtest.xml").getDocumentElement().getNodeName());
+        assertEquals(List.of(), master.openFiles());
     }
 }

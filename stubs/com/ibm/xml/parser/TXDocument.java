@@ -32,7 +32,6 @@ public class TXDocument extends DocumentImpl
         print(writer, true);
     }
 
-    // The callers never close their writers, so the text is flushed here.
     private void print(Writer writer, boolean format) throws java.io.IOException
     {
         DOMImplementationLS ls = (DOMImplementationLS) getImplementation();
@@ -41,6 +40,5 @@ public class TXDocument extends DocumentImpl
         LSOutput output = ls.createLSOutput();
         output.setCharacterStream(writer);
         serializer.write(this, output);
-        writer.flush();
     }
 }
