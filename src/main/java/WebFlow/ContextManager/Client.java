@@ -25,8 +25,7 @@ public class Client {
 	URL url = null;
 	try {
 	url = new URL(url_);
-	try {
-		DataInputStream istr = new DataInputStream( url.openStream());
+	try (DataInputStream istr = new DataInputStream( url.openStream())) {
 		String input;
 		// DataInputStream.readLine strips line terminators, which is why the pieces can be
 		// appended directly.

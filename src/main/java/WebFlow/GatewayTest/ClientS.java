@@ -43,8 +43,7 @@ public class ClientS {
 	try  { 
 	    url = new URL(u);
 	    
-	    try {
-		DataInputStream dis=new DataInputStream(url.openStream());
+	    try (DataInputStream dis=new DataInputStream(url.openStream())) {
 		
 		for (String line; (line = dis.readLine()) != null; ) {
 		    ior = ior + line;
