@@ -93,10 +93,12 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 						for(int m=0; m < vecSize; m++){
 							Node srcNode = (Node) inVec.elementAt(m);
 							System.out.println("node name:...." + srcNode.getNodeName());
-							srcNode = (Node) getAllTags(srcNode, "inFile").elementAt(0);
+							Vector inFiles = getAllTags(srcNode, "inFile");
+							if (inFiles.isEmpty()) continue;
+							srcNode = (Node) inFiles.elementAt(0);
 							System.out.println("the sec node is...:" + srcNode.getNodeName() );
 							fName.addElement(  ((Element)srcNode).getAttribute("Name") );
-							System.out.println("the vec element...:" + fName.get(m) );
+							System.out.println("the vec element...:" + fName.lastElement() );
 							fPath.addElement(  ((Element)srcNode).getAttribute("Path") );
 							System.out.println("partly correct....");
 
@@ -144,7 +146,9 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 						int vecSize = outVec.size();
 						for(int m=0; m < vecSize; m++){
 							Node srcNode = (Node) outVec.elementAt(m);
-							srcNode = (Node) getAllTags(srcNode, "outFile").elementAt(0);
+							Vector outFiles = getAllTags(srcNode, "outFile");
+							if (outFiles.isEmpty()) continue;
+							srcNode = (Node) outFiles.elementAt(0);
 							fName.add(  ((Element)srcNode).getAttribute("Name") );
 							fPath.add(  ((Element)srcNode).getAttribute("Path") );
 						}
@@ -256,7 +260,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 	boolean flag = false;
 	int count =0;
 	String taskName;
-	taskName = file.substring( 0,file.indexOf(".xml") );
+	taskName = file.indexOf(".xml") < 0 ? file : file.substring( 0,file.indexOf(".xml") );
 	System.out.println( taskName );
 	try{
 		Document taskD = (Document) Class.forName("com.ibm.xml.parser.TXDocument").newInstance();
@@ -443,7 +447,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
               script = "script:";
               script = script + "name=" + ((Element) moduleNode).getAttribute("name");
               script = script + " idl=" + ((Element) moduleNode).getAttribute("idl");
-              script = script + "class=" + ((Element) moduleNode).getAttribute("class");
+              script = script + " class=" + ((Element) moduleNode).getAttribute("class");
             } else {
               System.out.println("something fishy... no module tag");
             }
@@ -550,7 +554,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
               rsl = "script:";
               rsl = rsl + "name=" + ((Element) moduleNode).getAttribute("name");
               rsl = rsl + " idl=" + ((Element) moduleNode).getAttribute("idl");
-              rsl = rsl + "class=" + ((Element) moduleNode).getAttribute("class");
+              rsl = rsl + " class=" + ((Element) moduleNode).getAttribute("class");
             } else {
               System.out.println("something fishy... no module tag");
             }
