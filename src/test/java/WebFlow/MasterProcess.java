@@ -76,9 +76,11 @@ public class MasterProcess implements AutoCloseable
     public List<String> openFiles() throws java.io.IOException
     {
         List<String> open = new java.util.ArrayList<String>();
+        String folder = dir.getCanonicalPath();
         for (File fd : new File("/proc/" + process.pid() + "/fd").listFiles())
         {
-            if (fd.getCanonicalPath().startsWith(dir.getCanonicalPath())) open.add(fd.getCanonicalPath());
+            String path = fd.getCanonicalPath();
+            if (path.startsWith(folder)) open.add(path);
         }
         return open;
     }
