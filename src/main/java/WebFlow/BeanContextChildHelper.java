@@ -17,7 +17,7 @@ public final class BeanContextChildHelper
           org.omg.CORBA.portable.ObjectImpl o = (org.omg.CORBA.portable.ObjectImpl) obj;
           WebFlow.StubForBeanContextChild stb = new WebFlow.StubForBeanContextChild();
           stb._set_delegate(o._get_delegate());
-          return (WebFlow.BeanContextChild) stb;
+          return stb;
         }
       }
     }

@@ -42,7 +42,7 @@ public final class WebFlowContextHelper
           // The new stub shares the original reference's delegate, so both refer to the same
           // remote object.
           stb._set_delegate(o._get_delegate());
-          return (WebFlow.WebFlowContext) stb;
+          return stb;
         }
       }
     }

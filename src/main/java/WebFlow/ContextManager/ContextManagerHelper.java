@@ -17,7 +17,7 @@ public final class ContextManagerHelper
           org.omg.CORBA.portable.ObjectImpl o = (org.omg.CORBA.portable.ObjectImpl) obj;
           WebFlow.ContextManager.StubForContextManager stb = new WebFlow.ContextManager.StubForContextManager();
           stb._set_delegate(o._get_delegate());
-          return (WebFlow.ContextManager.ContextManager) stb;
+          return stb;
         }
       }
     }

@@ -17,7 +17,7 @@ public final class ContextDataHelper
           org.omg.CORBA.portable.ObjectImpl o = (org.omg.CORBA.portable.ObjectImpl) obj;
           WebFlow.hashtable.StubForContextData stb = new WebFlow.hashtable.StubForContextData();
           stb._set_delegate(o._get_delegate());
-          return (WebFlow.hashtable.ContextData) stb;
+          return stb;
         }
       }
     }

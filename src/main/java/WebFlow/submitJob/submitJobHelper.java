@@ -17,7 +17,7 @@ public final class submitJobHelper
           org.omg.CORBA.portable.ObjectImpl o = (org.omg.CORBA.portable.ObjectImpl) obj;
           WebFlow.submitJob.StubForsubmitJob stb = new WebFlow.submitJob.StubForsubmitJob();
           stb._set_delegate(o._get_delegate());
-          return (WebFlow.submitJob.submitJob) stb;
+          return stb;
         }
       }
     }
