@@ -34,10 +34,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     if ( (ex = _req.env().exception()) != null) throw (org.omg.CORBA.SystemException)ex;
   }  // AddIPSource
 
-  public  java.lang.String[] GetIPFiles(java.lang.String url) 
+  public  java.lang.String[] GetIPFiles(java.lang.String host) 
   {
     org.omg.CORBA.Request _req = _request("GetIPFiles");
-    _req.add_in_arg().insert_string(url);
+    _req.add_in_arg().insert_string(host);
     // The return type has to be set before invoke(); otherwise the reply has no declared type and
     // extract cannot decode it.
     _req.set_return_type(stringArrayHelper.type());
@@ -49,10 +49,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return stringArrayHelper.extract(_req.return_value());
   }  // GetIPFiles
 
-  public  java.lang.String[] GetOPFiles(java.lang.String url) 
+  public  java.lang.String[] GetOPFiles(java.lang.String host) 
   {
     org.omg.CORBA.Request _req = _request("GetOPFiles");
-    _req.add_in_arg().insert_string(url);
+    _req.add_in_arg().insert_string(host);
     _req.set_return_type(stringArrayHelper.type());
     _req.invoke();
     java.lang.Exception ex;
@@ -140,10 +140,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     if ( (ex = _req.env().exception()) != null) throw (org.omg.CORBA.SystemException)ex;
   }  // changeImpl
 
-  public  java.lang.String createAD(java.lang.String implementation) 
+  public  java.lang.String createAD(java.lang.String hostName) 
   {
     org.omg.CORBA.Request _req = _request("createAD");
-    _req.add_in_arg().insert_string(implementation);
+    _req.add_in_arg().insert_string(hostName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_string));
     _req.invoke();
     java.lang.Exception ex;
@@ -151,10 +151,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_string();
   }  // createAD
 
-  public  void descriptorGD(java.lang.String applicationName) 
+  public  void descriptorGD(java.lang.String file) 
   {
     org.omg.CORBA.Request _req = _request("descriptorGD");
-    _req.add_in_arg().insert_string(applicationName);
+    _req.add_in_arg().insert_string(file);
     _req.invoke();
     java.lang.Exception ex;
     if ( (ex = _req.env().exception()) != null) throw (org.omg.CORBA.SystemException)ex;
@@ -190,20 +190,20 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_Object();
   }  // getBeanContextChildPeer
 
-  public  void getCmdLine(java.lang.String _url, java.lang.String nameFile) 
+  public  void getCmdLine(java.lang.String hostName, java.lang.String event) 
   {
     org.omg.CORBA.Request _req = _request("getCmdLine");
-    _req.add_in_arg().insert_string(_url);
-    _req.add_in_arg().insert_string(nameFile);
+    _req.add_in_arg().insert_string(hostName);
+    _req.add_in_arg().insert_string(event);
     _req.invoke();
     java.lang.Exception ex;
     if ( (ex = _req.env().exception()) != null) throw (org.omg.CORBA.SystemException)ex;
   }  // getCmdLine
 
-  public  java.lang.String getInstallRSL(java.lang.String token) 
+  public  java.lang.String getInstallRSL(java.lang.String hostName) 
   {
     org.omg.CORBA.Request _req = _request("getInstallRSL");
-    _req.add_in_arg().insert_string(token);
+    _req.add_in_arg().insert_string(hostName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_string));
     _req.invoke();
     java.lang.Exception ex;
@@ -242,10 +242,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_string();
   }  // getObjectID
 
-  public  java.lang.String getRSL(java.lang.String applicationName) 
+  public  java.lang.String getRSL(java.lang.String hostName) 
   {
     org.omg.CORBA.Request _req = _request("getRSL");
-    _req.add_in_arg().insert_string(applicationName);
+    _req.add_in_arg().insert_string(hostName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_string));
     _req.invoke();
     java.lang.Exception ex;
@@ -253,10 +253,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_string();
   }  // getRSL
 
-  public  boolean instantiateParser(java.lang.String parserName) 
+  public  boolean instantiateParser(java.lang.String aDocName) 
   {
     org.omg.CORBA.Request _req = _request("instantiateParser");
-    _req.add_in_arg().insert_string(parserName);
+    _req.add_in_arg().insert_string(aDocName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean));
     _req.invoke();
     java.lang.Exception ex;
@@ -264,10 +264,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_boolean();
   }  // instantiateParser
 
-  public  boolean isApplicationInstallable(java.lang.String url) 
+  public  boolean isApplicationInstallable(java.lang.String hostName) 
   {
     org.omg.CORBA.Request _req = _request("isApplicationInstallable");
-    _req.add_in_arg().insert_string(url);
+    _req.add_in_arg().insert_string(hostName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean));
     _req.invoke();
     java.lang.Exception ex;
@@ -275,10 +275,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_boolean();
   }  // isApplicationInstallable
 
-  public  boolean isApplicationInstalled(java.lang.String applicationName) 
+  public  boolean isApplicationInstalled(java.lang.String hostName) 
   {
     org.omg.CORBA.Request _req = _request("isApplicationInstalled");
-    _req.add_in_arg().insert_string(applicationName);
+    _req.add_in_arg().insert_string(hostName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean));
     _req.invoke();
     java.lang.Exception ex;
@@ -395,10 +395,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     }
   }  // serviceRevoked
 
-  public  void setApplicationInstalled(java.lang.String applicationName) 
+  public  void setApplicationInstalled(java.lang.String hostName) 
   {
     org.omg.CORBA.Request _req = _request("setApplicationInstalled");
-    _req.add_in_arg().insert_string(applicationName);
+    _req.add_in_arg().insert_string(hostName);
     _req.invoke();
     java.lang.Exception ex;
     if ( (ex = _req.env().exception()) != null) throw (org.omg.CORBA.SystemException)ex;

@@ -33,7 +33,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
     public String[]  poplist;
     String[] ipfiles;
     String[] opfiles;
-    String	appName;
+    String	hostName;
      
     public XmlServerImpl(org.omg.CORBA.Object peer, String msg_) throws  WebFlow.NullPointerException {
 	super(peer);
@@ -221,8 +221,8 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
    /** createAD() removes every target whose id differs from the given name
    * and returns the name.
    */
-  public String createAD(String name) {
-	this.appName = name;
+  public String createAD(String hostName) {
+	this.hostName = hostName;
 	try{
 		Node root = doc.getDocumentElement();
 		String appN =  ((Element)root).getAttribute("id");
@@ -233,8 +233,8 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		for( int i = 0; i<size; i++ ){
 			Node q = (Node)v.elementAt(i);
 			
-			if( (((Element)q).getAttribute("id")).equals(name) ){
-				this.appName = name;
+			if( (((Element)q).getAttribute("id")).equals(hostName) ){
+				this.hostName = hostName;
 			}
 			else{
 				root.removeChild(q);
@@ -245,18 +245,17 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		System.out.println(e);
 		e.printStackTrace();
 	}
-	return this.appName;
+	return this.hostName;
 
      
   }
  //method to generate task descriptor
- public void descriptorGD( String applicationName ){
+ public void descriptorGD( String file ){
       /*
        * this method accepts the application descriptor file name and 
        * generates a basic task descriptor.
        * 
        */
-      	String file = applicationName;
 	boolean flag = false;
 	int count =0;
 	String taskName;
@@ -597,7 +596,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
     return returnValue;
   }
 
-  public boolean isApplicationInstallable(String  appName) {
+  public boolean isApplicationInstallable(String  hostName) {
     boolean returnValue = false;
     Element appNode = (Element) doc.getDocumentElement();
     if(appNode.getAttribute("installable").equals("Yes")) {

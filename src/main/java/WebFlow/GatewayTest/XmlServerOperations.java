@@ -14,16 +14,16 @@ public interface XmlServerOperations  extends BeanContextChildOperations
     void GetOPSource( String op[] );
  void printXML();
     boolean instantiateParser(String aDocName);
-    String	createAD(String name);
+    String	createAD(String hostName);
     String[] getInstalledHosts(String applicationName);
     void setApplicationInstalled(String hostName);
     boolean isApplicationInstalled(String hostName);
     boolean isApplicationInstallable(String hostName);
-    void getCmdLine(String host, String event);
+    void getCmdLine(String hostName, String event);
     void test();
     void testDOM();
     String  SaveAsXml();
-    void descriptorGD(String applicationName);
+    void descriptorGD(String file);
     String getInstallRSL(String hostName);
  String getRSL(String hostName);
 
