@@ -1,7 +1,6 @@
 package WebFlow.GatewayTest;
 
 import WebFlow.BeanContextChildSupport;
-import WebFlow.submitJob.CmdLineEvent;
 import WebFlow.submitJob.CmdLineEventImpl;
 
 import com.ibm.xml.parser.DTD;
@@ -115,10 +114,8 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		ipfiles = new String[fName.size()*2];
 		System.out.println("the length of ip files...:" + fName.size()*2 );
 		for(int i = 0; i < fName.size()*2; i+=2){
-			String fp = (String)path[v];
-			ipfiles[i] = fp;
-			String fn = (String)files[v];
-			ipfiles[i+1] = fn;
+			ipfiles[i] = (String)path[v];
+			ipfiles[i+1] = (String)files[v];
 			v++;
 		}
 	}catch(Exception e){
@@ -162,10 +159,8 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		int v = 0;
 		opfiles = new String[fName.size()*2];
 		for( int i = 0; i < fName.size()*2; i+=2){
-			String fp = (String)path[v];
-			opfiles[i] = fp;
-			String fn = (String)files[v];
-			opfiles[i+1] = fn;
+			opfiles[i] = (String)path[v];
+			opfiles[i+1] = (String)files[v];
 			v++;
 		}
 	}catch(Exception e){
@@ -209,7 +204,6 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 	String str = "opfile.xml";
 	System.out.println("Entered the function: SaveAsXml()");
 	try( FileWriter out = new FileWriter( str ) ){
-	   	Node root = doc.getDocumentElement();
 		 ((TXDocument)doc).print( out );
 	}catch( Exception e ){
 		e.printStackTrace();
@@ -229,7 +223,6 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		System.out.println("Application Name : " + appN);
 		Vector v = getAllTags( root, "target" );
 		int size = v.size();
-		int count = 0;
 		for( int i = 0; i<size; i++ ){
 			Node q = (Node)v.elementAt(i);
 			
@@ -256,13 +249,11 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
        * generates a basic task descriptor.
        * 
        */
-	boolean flag = false;
-	int count =0;
 	String taskName;
 	taskName = file.indexOf(".xml") < 0 ? file : file.substring( 0,file.indexOf(".xml") );
 	System.out.println( taskName );
 	try{
-		Document taskD = (Document) Class.forName("com.ibm.xml.parser.TXDocument").newInstance();
+		TXDocument taskD = (TXDocument) Class.forName("com.ibm.xml.parser.TXDocument").newInstance();
 		Node root = taskD.createElement("TaskDescriptor");
 		Element taskNam = taskD.createElement("TaskName");
 		taskNam.setAttribute("name", taskName);
@@ -283,15 +274,14 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 		elem1.setAttribute("event", "output.out");
 		node.appendChild(elem1);
 			
-		DTD tmp_dtd = ((TXDocument) taskD).createDTD("TaskDescriptor", new ExternalID("descriptorDTD.dtd"));
-		((TXDocument)taskD).appendChild(tmp_dtd);
+		DTD tmp_dtd = taskD.createDTD("TaskDescriptor", new ExternalID("descriptorDTD.dtd"));
+		taskD.appendChild(tmp_dtd);
 		taskD.appendChild(root);
 		
-		((TXDocument) taskD).setVersion("1.0");
+		taskD.setVersion("1.0");
 		try( FileWriter out = new FileWriter("ATDtest.xml") ){
-			((TXDocument) taskD).printWithFormat(out);
+			taskD.printWithFormat(out);
 		}
-		flag = true;
 	}catch(Exception e ){
 		e.printStackTrace();
 	} 
@@ -375,9 +365,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
       System.out.println("getCmdLine called........");
     String cmdLine = "not ready yet";
     String rsl = "none";
-    String host = "";
-
-	host = hostName;
+    String host = hostName;
 		
 	boolean isScript_ = false;
 	
@@ -388,9 +376,9 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
         		System.out.println("scripts are not yet supported");
     		} else {
         		CmdLineEventImpl ev = new CmdLineEventImpl(getBeanContextChildPeer());
-        		((CmdLineEvent) ev).setCmdLine(" ");
-        		((CmdLineEvent) ev).setRsl(rsl);
-			((CmdLineEvent) ev).setHost(host);
+        		ev.setCmdLine(" ");
+        		ev.setRsl(rsl);
+			ev.setHost(host);
         		fireEvent("submit", ev);
     		}
 	}	
@@ -401,9 +389,9 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
         		System.out.println("scripts are not yet supported");
     		} else {
         		CmdLineEventImpl ev = new CmdLineEventImpl(getBeanContextChildPeer());
-        		((CmdLineEvent) ev).setCmdLine(cmdLine);
-        		((CmdLineEvent) ev).setRsl("");
-			((CmdLineEvent) ev).setHost(host);
+        		ev.setCmdLine(cmdLine);
+        		ev.setRsl("");
+			ev.setHost(host);
         		System.out.println("ready to fire: " + cmdLine);
         		fireEvent("submit", ev);
         		System.out.println("event fired!");
@@ -598,7 +586,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
 
   public boolean isApplicationInstallable(String  hostName) {
     boolean returnValue = false;
-    Element appNode = (Element) doc.getDocumentElement();
+    Element appNode = doc.getDocumentElement();
     if(appNode.getAttribute("installable").equals("Yes")) {
       returnValue = true;
     }
@@ -612,7 +600,6 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
       System.out.println("document: "+ root.getNodeName());
       String appName =  ((Element)root).getAttribute("id");
       System.out.println("Application Name: " + appName);
-      int count = 0;
       
       Node  targetNode = findTagWithAttribute(root, "target", "id", 
                                                  hostName);
