@@ -7,7 +7,6 @@ import WebFlow.submitJob.submitJobHelper;
 
 import java.io.DataInputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -37,7 +36,6 @@ public class ClientS {
     public static String getIORFromURL( String u ) {
 	System.out.println("Slave WebFlow is getting IOR from url:"+u);
 	String ior = "";
-	InputStream input=null;
 	URL url = null;
 
 	try  { 
@@ -62,8 +60,6 @@ public class ClientS {
 
 public  static  void   main(String[] args)
    { 
-     int size=1;
-
      try{
          Properties props = System.getProperties();
          // These properties must be set before ORB.init so the named ORB implementation is loaded.
@@ -117,30 +113,28 @@ public  static  void   main(String[] args)
          if (master_ctx == null) throw new RuntimeException();
 
  	 System.out.println("attach XmlServer------------------------");
- 	 org.omg.CORBA.Object tmpref1=master_ctx.addNewModule("XmlServer");
+ 	 org.omg.CORBA.Object xmlServerRef=master_ctx.addNewModule("XmlServer");
  	 
- 	 XmlServer xmlc=XmlServerHelper.narrow(tmpref1);
+ 	 XmlServer xmlc=XmlServerHelper.narrow(xmlServerRef);
  	 
  	 System.out.println("attach submitJob------------------------");
  	 
- 	 org.omg.CORBA.Object tmpref2=master_ctx.addNewModule("submitJob");
+ 	 org.omg.CORBA.Object submitJobRef=master_ctx.addNewModule("submitJob");
  	 
- 	 submitJob submit=submitJobHelper.narrow(tmpref2);
+ 	 submitJob submit=submitJobHelper.narrow(submitJobRef);
          
  	 submit.test();
  	 xmlc.test();
  	 
  	 // The push event links the submit port of XmlServer to that of submitJob, so both modules
  	 // must be attached first.
- 	 master_ctx.attachPushEvent(tmpref1,"submit",tmpref2,"submit");
+ 	 master_ctx.attachPushEvent(xmlServerRef,"submit",submitJobRef,"submit");
  	 
  	 
  	 boolean loadParse=xmlc.instantiateParser(XmlInput);
  	 if(loadParse){
  	     
- 	     String [] HostName = null;
-
- 	     HostName = xmlc.getInstalledHosts(ApplicationName);
+ 	     String [] HostName = xmlc.getInstalledHosts(ApplicationName);
  	     
  	     // Throws if no installed hosts are returned as null.
  	     for( int n=0; n < HostName.length; n++){
@@ -236,18 +230,13 @@ public  static  void   main(String[] args)
  	     
 		 if( true ){
 		     
- 		     String hostname=null;
-   		     hostname=hostIPName;
-		     
- 		     String file = null;
-		     
- 		     xmlc.createAD( hostname );
+ 		     xmlc.createAD( hostIPName );
 		     
 		     
  		     System.out.println("the current host is.. : "+hostIPName);
  		     
  		     
-		     file=xmlc.SaveAsXml();
+		     String file=xmlc.SaveAsXml();
  
  		     System.out.println("got the file name........"+file);
  		     
@@ -257,9 +246,9 @@ public  static  void   main(String[] args)
        }
          
  	 // Detach the event before removing the modules it links.
- 	 master_ctx.detachPushEvent(tmpref1,"submit",tmpref2,"submit");
- 	 master_ctx.removeModule(tmpref1);
- 	 master_ctx.removeModule(tmpref2);
+ 	 master_ctx.detachPushEvent(xmlServerRef,"submit",submitJobRef,"submit");
+ 	 master_ctx.removeModule(xmlServerRef);
+ 	 master_ctx.removeModule(submitJobRef);
         
          System.exit(0);
 
