@@ -81,7 +81,7 @@ public class Client {
 		System.out.println("REF: "+tempIOR);
         // An empty or partial string from getIORFromURL makes string_to_object throw a CORBA
         // exception here rather than return null.
-        cm = (org.omg.CORBA.Object) orb.string_to_object(tempIOR);
+        cm = orb.string_to_object(tempIOR);
         if(cm==null)
         	throw new RuntimeException();
         

@@ -43,9 +43,8 @@ Vector elems = new Vector();
 org.omg.CORBA.Object[] os = C.toArray();
 if(debug)System.out.println("number of objects === "+os.length);
 	for(int i=0; i<os.length; i++){
-		String s = null;
 		BeanContextChild bcc = BeanContextChildHelper.narrow(os[i]);
-		s = bcc.getObjectID();
+		String s = bcc.getObjectID();
 		System.out.println("Name: "+s);
 		if (s.endsWith(postfix)) {
 			elems.addElement(WebFlowContextHelper.narrow(os[i]));

@@ -22,9 +22,7 @@ public final class wfcArrayHelper
         // decode it.
         if (a.type().equal(type()))
         {
-            InputStream in = a.create_input_stream();
-            WebFlowContext[] data = read(in);
-            return data;
+            return read(a.create_input_stream());
         }
         else throw new org.omg.CORBA.BAD_OPERATION();
     }
@@ -47,8 +45,6 @@ public final class wfcArrayHelper
 
     public static WebFlowContext[] read (InputStream in)
     {
-        WebFlowContext[] data;
-
         // ulong is unsigned on the wire, so counts above Integer.MAX_VALUE arrive negative in Java
         // and are rejected as MARSHAL.
         int size = in.read_ulong();
@@ -63,8 +59,7 @@ public final class wfcArrayHelper
         {
             elements.add(WebFlowContextHelper.read(in));
         }
-        data = elements.toArray(new WebFlowContext[elements.size()]);
-        return data;
+        return elements.toArray(new WebFlowContext[elements.size()]);
     }
 
     /**
