@@ -190,8 +190,8 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
 
         _OB_l = _orb ().create_list (0);
         _OB_any = _orb ().create_any();
-        // The first argument is a WebFlowContext struct, typed through its helper rather than a
-        // primitive or interface TypeCode.
+        // The first argument is a WebFlowContext reference, typed with the interface TypeCode its
+        // helper builds.
         _OB_any.type (WebFlow.WebFlowContextHelper.type());
         _OB_l.add_value ("", _OB_any, 1);
         _OB_any1 = _orb ().create_any();
@@ -600,7 +600,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
     isWFServer ();
 
     public abstract WebFlow.WebFlowContext[]
-    makeListOfContexts (WebFlow.WebFlowContext parent, String name);
+    makeListOfContexts (WebFlow.WebFlowContext parent, String postfix);
 
     public abstract org.omg.CORBA.Object[]
     pull ();

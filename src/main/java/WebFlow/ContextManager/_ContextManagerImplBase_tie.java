@@ -84,9 +84,9 @@ public class _ContextManagerImplBase_tie extends _ContextManagerImplBase
       return delegate_.isWFServer();
     }
 
-    public WebFlow.WebFlowContext[] makeListOfContexts ( WebFlow.WebFlowContext parent, String name)
+    public WebFlow.WebFlowContext[] makeListOfContexts ( WebFlow.WebFlowContext parent, String postfix)
     {
-      return delegate_.makeListOfContexts(parent, name);
+      return delegate_.makeListOfContexts(parent, postfix);
     }
 
     public org.omg.CORBA.Object[] pull ()
