@@ -49,9 +49,7 @@ public class ReadAndWrite{
 	  // write to file  
 	  System.out.println("next 5 seconds");
 	  // add a long value
-	  Long l = new Long(time_now);
-	   
-	 file.write(l.toString() + "\n");
+	 file.write(Long.toString(time_now) + "\n");
 
 	 // increment the writing by 5 seconds
 	 next_write = next_write + 5000;
