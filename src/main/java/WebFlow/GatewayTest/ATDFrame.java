@@ -47,7 +47,7 @@ private static  String  [] hosts = null;
  * selected.
  */
 public static  String HName = "host2.example" ;
-private static int index=0;
+private static int hostCount=0;
 
 
 
@@ -67,7 +67,7 @@ private static int index=0;
 
     // The grid has one row per host; an empty host array gives GridLayout(0, 1), which lays out by
     // columns instead.
-    index = hostIPNames.length;
+    hostCount = hostIPNames.length;
     this.hosts = hostIPNames;
     setSize(600, 300 );
 
@@ -79,14 +79,14 @@ private static int index=0;
     ParssimButtonPanel = new Panel();
 
     DataSelectPanel = new Panel();
-    DataSelectPanel.setLayout(new GridLayout(index, 1));
+    DataSelectPanel.setLayout(new GridLayout(hostCount, 1));
 
     Button2 = new Button("     PARSSIM        ");
     
     Dat = new CheckboxGroup();
    
   // All checkboxes share one group, so selecting a host clears any earlier selection.
-  for ( int m = 0; m < index ; m++ ) {
+  for ( int m = 0; m < hostCount ; m++ ) {
       
    Data   = new Checkbox(hosts[ m ], Dat ,false);
      
@@ -124,7 +124,7 @@ private static int index=0;
   public void  itemStateChanged(ItemEvent e){
      
                
-     for ( int s = 0; s < index ; s++ ) {
+     for ( int s = 0; s < hostCount ; s++ ) {
          
        String t = Dat.getSelectedCheckbox().getLabel();
        // The trimmed result is discarded, so the comparison uses the label exactly as shown.
