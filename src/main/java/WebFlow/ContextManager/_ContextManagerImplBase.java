@@ -5,6 +5,7 @@ import WebFlow.WebFlowContextHelper;
 import WebFlow.event.PropertyVetoException;
 import WebFlow.event.PropertyVetoExceptionHelper;
 
+import org.omg.CORBA.ARG_IN;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.DynamicImplementation;
 import org.omg.CORBA.NVList;
@@ -50,12 +51,12 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         // Types must be set on each Any before params, since the request uses them to unmarshal
         // the incoming values; the order of add_value calls must match the IDL parameter order.
         _OB_any.type (_orb ().get_primitive_tc (TCKind.tk_string));
-        // Flag 1 is ARG_IN; names are left empty because matching is by position only.
-        _OB_l.add_value ("", _OB_any, 1);
+        // Names are left empty because matching is by position only.
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         _OB_any1 = _orb ().create_any();
         _OB_any1.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any1, 1);
+        _OB_l.add_value ("", _OB_any1, ARG_IN.value);
         theRequest.params (_OB_l);
 
         // Values are read out only after params has filled the Anys, so extraction cannot move
@@ -74,11 +75,11 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         _OB_any = _orb ().create_any();
         _OB_any.type (_orb ().get_primitive_tc (TCKind.tk_string));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         _OB_any1 = _orb ().create_any();
         _OB_any1.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any1, 1);
+        _OB_l.add_value ("", _OB_any1, ARG_IN.value);
         theRequest.params (_OB_l);
 
         this.addVetoableChangeListener ( _OB_any.extract_string(),
@@ -92,7 +93,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         Any _OB_any = _orb().create_any();
         _OB_any.type (_orb().get_primitive_tc (TCKind.tk_string));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params(_OB_l);
 
         this.changeImpl( _OB_any.extract_string());
@@ -193,10 +194,10 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         // The first argument is a WebFlowContext reference, typed with the interface TypeCode its
         // helper builds.
         _OB_any.type (WebFlow.WebFlowContextHelper.type());
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         _OB_any1 = _orb ().create_any();
         _OB_any1.type (_orb ().get_primitive_tc (TCKind.tk_string));
-        _OB_l.add_value ("", _OB_any1, 1);
+        _OB_l.add_value ("", _OB_any1, ARG_IN.value);
         theRequest.params (_OB_l);
 
         WebFlowContext[] _OB_result;
@@ -245,11 +246,11 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         _OB_any = _orb ().create_any();
         _OB_any.type (_orb ().get_primitive_tc (TCKind.tk_string));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         _OB_any1 = _orb ().create_any();
         _OB_any1.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any1, 1);
+        _OB_l.add_value ("", _OB_any1, ARG_IN.value);
         theRequest.params (_OB_l);
 
         this.removePropertyChangeListener( _OB_any.extract_string(),
@@ -266,11 +267,11 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         _OB_any = _orb ().create_any();
         _OB_any.type (_orb ().get_primitive_tc (TCKind.tk_string));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         _OB_any1 = _orb ().create_any();
         _OB_any1.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any1, 1);
+        _OB_l.add_value ("", _OB_any1, ARG_IN.value);
         theRequest.params (_OB_l);
 
         this.removeVetoableChangeListener( _OB_any.extract_string(),
@@ -286,7 +287,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         _OB_any = _orb ().create_any();
         _OB_any.type (WebFlow.event.BeanContextServiceAvailableEventHelper.type());
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params (_OB_l);
 
         // The event is extracted before the try so that only the operation's own declared
@@ -319,7 +320,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         _OB_any = _orb ().create_any();
         _OB_any.type (WebFlow.event.BeanContextServiceRevokedEventHelper.type());
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params (_OB_l);
 
         WebFlow.event.BeanContextServiceRevokedEvent _OB_arg_0 = WebFlow.event.BeanContextServiceRevokedEventHelper.extract(_OB_any);
@@ -357,7 +358,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_any = _orb ().create_any();
         _OB_any.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params (_OB_l);
 
         org.omg.CORBA.Object _OB_arg_0 = _OB_any.extract_Object();
@@ -385,7 +386,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_any = _orb ().create_any();
         _OB_any.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params (_OB_l);
 
         org.omg.CORBA.Object _OB_arg_0 = _OB_any.extract_Object();
@@ -413,7 +414,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_any = _orb ().create_any();
         _OB_any.type (_orb ().create_interface_tc
                       ("IDL:omg.org/CORBA/Object:1.0", "Object"));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params (_OB_l);
 
         this.setMyProxy( _OB_any.extract_Object());
@@ -426,7 +427,7 @@ public abstract class _ContextManagerImplBase extends DynamicImplementation impl
         _OB_l = _orb ().create_list (0);
         Any _OB_any = _orb().create_any();
         _OB_any.type(_orb().get_primitive_tc (TCKind.tk_string));
-        _OB_l.add_value ("", _OB_any, 1);
+        _OB_l.add_value ("", _OB_any, ARG_IN.value);
         theRequest.params (_OB_l);
 
         this.setObjectID( _OB_any.extract_string());
