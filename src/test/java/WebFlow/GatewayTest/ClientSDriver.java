@@ -19,12 +19,15 @@ public class ClientSDriver
     public static void main(String[] args)
     {
         Thread driver = new Thread(() -> {
+            Set<Frame> seen = new java.util.HashSet<Frame>();
             Set<Frame> done = new java.util.HashSet<Frame>();
             while (true)
             {
                 for (Frame frame : Frame.getFrames())
                 {
-                    if (!frame.isShowing() || !done.add(frame)) continue;
+                    // A frame is used once it was already showing at the poll before, as a person
+                    // would, not while the thread that shows it is still inside setVisible.
+                    if (!frame.isShowing() || seen.add(frame) || !done.add(frame)) continue;
                     if (frame instanceof ATDFrame) pick(frame, args[3]);
                     if (frame instanceof framew) handOver((framew) frame);
                 }

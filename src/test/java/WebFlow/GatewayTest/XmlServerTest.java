@@ -60,6 +60,12 @@ class XmlServerTest
                                             master.url(), SAMPLE.getPath(), "PARSSIM", "host2.example")
             .redirectOutput(new File(dir, "clients.log")).start();
         boolean ended = client.waitFor(120, TimeUnit.SECONDS);
+        if (!ended)
+        {
+            // Its threads, to tell where it waits.
+            new ProcessBuilder(System.getProperty("java.home") + "/bin/jstack", "" + client.pid())
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File(dir, "clients.log"))).start().waitFor(30, TimeUnit.SECONDS);
+        }
         client.destroyForcibly();
         String log = Files.readString(new File(dir, "clients.log").toPath());
         assertTrue(ended, "ClientS did not end: " + log);
