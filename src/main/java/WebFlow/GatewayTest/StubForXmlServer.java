@@ -264,10 +264,10 @@ public class StubForXmlServer extends ObjectImpl implements XmlServer
     return (_req.return_value()).extract_boolean();
   }  // instantiateParser
 
-  public  boolean isApplicationInstallable(java.lang.String hostName) 
+  public  boolean isApplicationInstallable(java.lang.String applicationName) 
   {
     org.omg.CORBA.Request _req = _request("isApplicationInstallable");
-    _req.add_in_arg().insert_string(hostName);
+    _req.add_in_arg().insert_string(applicationName);
     _req.set_return_type(_orb().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean));
     _req.invoke();
     java.lang.Exception ex;

@@ -27,7 +27,7 @@ public interface XmlServer extends BeanContextChild
   public  java.lang.String[] getInstalledHosts(java.lang.String applicationName);
   public  java.lang.String getRSL(java.lang.String hostName);
   public  boolean instantiateParser(java.lang.String aDocName);
-  public  boolean isApplicationInstallable(java.lang.String hostName);
+  public  boolean isApplicationInstallable(java.lang.String applicationName);
   public  boolean isApplicationInstalled(java.lang.String hostName);
   public  void printXML();
   public  void setApplicationInstalled(java.lang.String hostName);

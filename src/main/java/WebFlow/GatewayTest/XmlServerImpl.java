@@ -584,7 +584,7 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
     return returnValue;
   }
 
-  public boolean isApplicationInstallable(String  hostName) {
+  public boolean isApplicationInstallable(String  applicationName) {
     boolean returnValue = false;
     Element appNode = doc.getDocumentElement();
     if(appNode.getAttribute("installable").equals("Yes")) {

@@ -18,7 +18,7 @@ public interface XmlServerOperations  extends BeanContextChildOperations
     String[] getInstalledHosts(String applicationName);
     void setApplicationInstalled(String hostName);
     boolean isApplicationInstalled(String hostName);
-    boolean isApplicationInstallable(String hostName);
+    boolean isApplicationInstallable(String applicationName);
     void getCmdLine(String hostName, String event);
     void test();
     void testDOM();
