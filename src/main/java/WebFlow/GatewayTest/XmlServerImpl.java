@@ -250,7 +250,8 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
        * 
        */
 	String taskName;
-	taskName = file.indexOf(".xml") < 0 ? file : file.substring( 0,file.indexOf(".xml") );
+	int suffix = file.indexOf(".xml");
+	taskName = suffix < 0 ? file : file.substring( 0,suffix );
 	System.out.println( taskName );
 	try{
 		TXDocument taskD = (TXDocument) Class.forName("com.ibm.xml.parser.TXDocument").newInstance();
