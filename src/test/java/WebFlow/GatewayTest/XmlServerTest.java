@@ -56,18 +56,19 @@ class XmlServerTest
     @Test
     void clientSSavesTheDescriptorOfThePickedHost() throws Exception
     {
+        File clientLog = new File(dir, "clients.log");
         Process client = MasterProcess.java(dir, "WebFlow.GatewayTest.ClientSDriver",
                                             master.url(), SAMPLE.getPath(), "PARSSIM", "host2.example")
-            .redirectOutput(new File(dir, "clients.log")).start();
+            .redirectOutput(clientLog).start();
         boolean ended = client.waitFor(120, TimeUnit.SECONDS);
         if (!ended)
         {
             // Its threads, to tell where it waits.
             new ProcessBuilder(System.getProperty("java.home") + "/bin/jstack", "" + client.pid())
-                .redirectOutput(ProcessBuilder.Redirect.appendTo(new File(dir, "clients.log"))).start().waitFor(30, TimeUnit.SECONDS);
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(clientLog)).start().waitFor(30, TimeUnit.SECONDS);
         }
         client.destroyForcibly();
-        String log = Files.readString(new File(dir, "clients.log").toPath());
+        String log = Files.readString(clientLog.toPath());
         assertTrue(ended, "ClientS did not end: " + log);
         assertEquals(0, client.exitValue(), log);
 
